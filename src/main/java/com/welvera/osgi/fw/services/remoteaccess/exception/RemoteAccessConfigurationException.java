@@ -1,0 +1,7 @@
+package com.welvera.osgi.fw.services.remoteaccess.exception;
+
+/**
+ * Refused remote access configuration
+ */
+public class RemoteAccessConfigurationException extends Exception {
+}
