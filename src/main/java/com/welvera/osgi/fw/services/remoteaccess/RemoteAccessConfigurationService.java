@@ -7,7 +7,7 @@ import com.welvera.osgi.fw.services.remoteaccess.exception.RemoteAccessConfigura
  */
 public interface RemoteAccessConfigurationService {
 
-    public RemoteAccessConfiguration readRemoteAccessConfiguration();
-    public void updateRemoteAccessConfiguration(RemoteAccessConfiguration configuration) throws RemoteAccessConfigurationException;
-    public String getHeartbeatMessage();
+    RemoteAccessConfiguration readRemoteAccessConfiguration();
+    void updateRemoteAccessConfiguration(RemoteAccessConfiguration configuration) throws RemoteAccessConfigurationException;
+    String getHeartbeatMessage();
 }
