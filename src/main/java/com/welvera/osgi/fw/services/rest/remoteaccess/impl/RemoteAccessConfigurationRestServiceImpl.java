@@ -34,9 +34,7 @@ public class RemoteAccessConfigurationRestServiceImpl implements RemoteAccessCon
     @Produces(MediaType.APPLICATION_JSON)
     public RemoteAccessConfigurationDTO getRemoteAccessConfiguration() {
         RemoteAccessConfiguration configuration = this.remoteaccessConfigurationService.readRemoteAccessConfiguration();
-        RemoteAccessConfigurationDTO result = new RemoteAccessConfigurationMapper().remoteAccessConfigurationToRemoteAccessConfigurationDTO(configuration );
-
-        return result;
+        return new RemoteAccessConfigurationMapper().remoteAccessConfigurationToRemoteAccessConfigurationDTO(configuration);
     }
 
     @Override
